@@ -355,7 +355,7 @@ if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 String requestPrompt = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.file_save_permission_request);
-android.support.v7.app.c.a builder = new android.support.v7.app.c.a(this);
+android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
 @Override
 public final void onClick(DialogInterface dialog, int which) {
@@ -367,10 +367,10 @@ permissionRequestCode);
 }
 }
 };
-builder.b(requestPrompt)
-.a(listener)
-.b(listener)
-.a()
+builder.setMessage(requestPrompt)
+.setPositiveButton(android.R.string.ok, listener)
+.setNegativeButton(android.R.string.cancel, listener)
+.create()
 .show();
 }
 else {

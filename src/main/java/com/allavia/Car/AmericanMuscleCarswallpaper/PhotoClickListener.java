@@ -1,0 +1,5 @@
+package com.allavia.Car.AmericanMuscleCarswallpaper;
+
+public interface PhotoClickListener {
+void openPhotoDetail(int index);
+}

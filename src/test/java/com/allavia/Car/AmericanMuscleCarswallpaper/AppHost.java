@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.io.IOException;
@@ -33,9 +33,11 @@ catch (ClassNotFoundException e) {
 throw new AssertionError(e);
 }
 }
+static View entry(Gallery184529 gallery, int position) {
+return gallery.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+}
 static ImageView thumbnail(Gallery184529 gallery, int position) {
-RecyclerView.ViewHolder holder = gallery.recyclerView.findViewHolderForAdapterPosition(position);
-return (ImageView) holder.itemView.findViewById(R.id.thumbnail);
+return (ImageView) entry(gallery, position).findViewById(R.id.thumbnail);
 }
 static boolean thumbnailsLoaded(Gallery184529 gallery) {
 for (int i = 0; i < gallery.adapter.getItemCount(); i++) {

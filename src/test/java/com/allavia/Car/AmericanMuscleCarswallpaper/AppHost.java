@@ -3,6 +3,7 @@ package com.allavia.Car.AmericanMuscleCarswallpaper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -16,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Starts screens under Robolectric as Android would, and runs the main looper while images load. */
 final class AppHost {
@@ -38,6 +40,15 @@ return gallery.recyclerView.findViewHolderForAdapterPosition(position).itemView;
 }
 static ImageView thumbnail(Gallery184529 gallery, int position) {
 return (ImageView) entry(gallery, position).findViewById(R.id.thumbnail);
+}
+/** Long-presses the thumbnail at position and picks the menu dialog's item at index. */
+static AlertDialog longPress(Gallery184529 gallery, int position, int index) {
+entry(gallery, position).performLongClick();
+AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+if (index >= 0) {
+shadowOf(menu).clickOnItem(index);
+}
+return menu;
 }
 static boolean thumbnailsLoaded(Gallery184529 gallery) {
 for (int i = 0; i < gallery.adapter.getItemCount(); i++) {

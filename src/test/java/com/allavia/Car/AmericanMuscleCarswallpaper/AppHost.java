@@ -56,11 +56,18 @@ if (thumbnail(gallery, i).getDrawable() == null) return false;
 }
 return true;
 }
-/** The width of the asset's image, which tells the placeholder photos and thumbnails apart. */
-static int assetWidth(String path) throws IOException {
-try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("Gallery184529/gallery_0/" + path)) {
-return BitmapFactory.decodeStream(in).getWidth();
+static String photoFile(int position) {
+return RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.Gallery184529_photo_files)[position];
 }
+static byte[] asset(String file) throws IOException {
+try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("Gallery184529/gallery_0/" + file)) {
+return in.readAllBytes();
+}
+}
+/** The width of the asset's image, which tells the placeholder photos and thumbnails apart. */
+static int assetWidth(String file) throws IOException {
+byte[] image = asset(file);
+return BitmapFactory.decodeByteArray(image, 0, image.length).getWidth();
 }
 /** Runs the main looper until done answers true, for five seconds at most. */
 static boolean await(BooleanSupplier done) throws InterruptedException {

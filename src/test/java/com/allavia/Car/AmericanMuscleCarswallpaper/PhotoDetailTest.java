@@ -25,7 +25,6 @@ assertEquals(1, started.getIntExtra("index_position", -1));
 Activity detail = AppHost.launch(started);
 ImageView photo = (ImageView) detail.findViewById(R.id.photo);
 assertTrue(AppHost.await(() -> photo.getDrawable() != null));
-String file = detail.getResources().getStringArray(R.array.Gallery184529_photo_files)[1];
-assertEquals(AppHost.assetWidth(file), ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+assertEquals(AppHost.assetWidth(AppHost.photoFile(1)), ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 }
 }

@@ -27,10 +27,9 @@ assertEquals(gallery.getString(R.string.share_using), chooser.getStringExtra(Int
 Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 assertEquals("image/jpeg", share.getType());
 Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-String asset = "Gallery184529/gallery_0/" + gallery.getResources().getStringArray(R.array.Gallery184529_photo_files)[2];
 ContentResolver resolver = gallery.getContentResolver();
-try (InputStream shared = resolver.openInputStream(stream); InputStream expected = gallery.getAssets().open(asset)) {
-assertArrayEquals(expected.readAllBytes(), shared.readAllBytes());
+try (InputStream shared = resolver.openInputStream(stream)) {
+assertArrayEquals(AppHost.asset(AppHost.photoFile(2)), shared.readAllBytes());
 }
 Uri missing = Uri.withAppendedPath(stream, "missing.jpg");
 assertThrows(FileNotFoundException.class, () -> resolver.openInputStream(missing));

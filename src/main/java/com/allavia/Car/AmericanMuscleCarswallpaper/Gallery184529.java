@@ -117,6 +117,7 @@ destinationUri);
 sendBroadcast(intent);
 } catch (IOException e) {
 e.printStackTrace();
+return null;
 }
 }
 return destinationUri;
@@ -130,9 +131,13 @@ Cursor cursor = context.getContentResolver().query(Images.Media.EXTERNAL_CONTENT
 new String[] { Media._ID }, Media.DATA + "=? ", new String[] {filePath}, null);
 if (cursor != null && cursor.moveToFirst()) {
 int id = cursor.getInt(cursor.getColumnIndex(Media._ID));
+cursor.close();
 return Uri.withAppendedPath(Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
 }
 else {
+if (cursor != null) {
+cursor.close();
+}
 if (imageFile.exists()) {
 ContentValues values = new ContentValues();
 values.put(Images.Media.DATA, filePath);
@@ -214,7 +219,12 @@ if (assetPath != "") {
 wallpaperSetPending = true;
 try {
 InputStream inputStream = getResources().getAssets().open(assetPath);
+try {
 WallpaperManager.getInstance(this).setStream(inputStream);
+}
+finally {
+inputStream.close();
+}
 String title = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.Gallery184529_activity_title);
 }
 catch (IOException e) {
@@ -231,6 +241,12 @@ if (wallpaperEnabled) {
 String assetPath = getAssetPath(index);
 if (assetPath != "") {
 Uri destination = exportToGallery(index, wallpaperEnabled);
+if (destination == null) {
+Toast.makeText(this,
+com.allavia.Car.AmericanMuscleCarswallpaper.R.string.failed_to_set_wallpaper,
+Toast.LENGTH_LONG).show();
+return;
+}
 File dest = new File(destination.getPath());
 Uri contentUri = findMediaUri(this, dest);
 if (contentUri != null) {
@@ -258,7 +274,12 @@ if (assetPath != "") {
 try {
 wallpaperSetPending = true;
 InputStream inputStream = getResources().getAssets().open(assetPath);
+try {
 WallpaperManager.getInstance(this).setStream(inputStream);
+}
+finally {
+inputStream.close();
+}
 String wallpaperTitle = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.Gallery184529_activity_title);
 }
 catch (IOException e) {

@@ -225,7 +225,6 @@ WallpaperManager.getInstance(this).setStream(inputStream);
 finally {
 inputStream.close();
 }
-String title = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.Gallery184529_activity_title);
 }
 catch (IOException e) {
 wallpaperSetPending = false;
@@ -260,7 +259,6 @@ intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
 String title = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.set_as_chooser_title);
 Intent chooserIntent = Intent.createChooser(intent, title);
 chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-String activityTitle = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.Gallery184529_activity_title);
 try {
 startActivity(chooserIntent);
 }
@@ -280,7 +278,6 @@ WallpaperManager.getInstance(this).setStream(inputStream);
 finally {
 inputStream.close();
 }
-String wallpaperTitle = getString(com.allavia.Car.AmericanMuscleCarswallpaper.R.string.Gallery184529_activity_title);
 }
 catch (IOException e) {
 wallpaperSetPending = false;

@@ -83,7 +83,7 @@ extension = ".jpg";
 }
 }
 File path;
-if (Build.VERSION.SDK_INT >= 8) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 path = new File(Environment.getExternalStoragePublicDirectory(
 Environment.DIRECTORY_PICTURES), File.separator + "American Muscle Cars Wallpaper");
 }
@@ -208,7 +208,7 @@ private void setAsWallpaper(int index) {
 if (wallpaperEnabled) {
 // On API 9 and above this always hands off to setPhotoAsImage; the direct stream below runs only
 // on older versions that are not restricted.
-if (Build.VERSION.SDK_INT >= 9 || WallpaperFallback.isRestricted()) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD || WallpaperFallback.isRestricted()) {
 setPhotoAsImage(index);
 return;
 }
@@ -393,7 +393,7 @@ builder.setMessage(requestPrompt)
 }
 else {
 ActivityCompat.requestPermissions(this,
-new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
 }
 }
 else {

@@ -344,7 +344,7 @@ setContentView(com.allavia.Car.AmericanMuscleCarswallpaper.R.layout.photo_index_
 public final void addAdBanner() {
 super.addAdBanner();
 AdBannerLoader.show(this,
-(LinearLayout) findViewById(com.allavia.Car.AmericanMuscleCarswallpaper.R.id.contentAdLayout));
+findViewById(com.allavia.Car.AmericanMuscleCarswallpaper.R.id.contentAdLayout));
 }
 @Override
 public void onBackPressed()
@@ -453,7 +453,7 @@ view.setOnClickListener(this);
 if (wallpaperEnabled || shareEnabled) {
 view.setOnCreateContextMenuListener(this);
 }
-thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+thumbnail = view.findViewById(R.id.thumbnail);
 if (thumbnail != null) {
 // Thumbnails are square, one column width on each side.
 thumbnail.setLayoutParams(new LinearLayout.LayoutParams(thumbnailWidth, thumbnailWidth));
@@ -526,7 +526,7 @@ registerReceiver(wallpaperReceiver, wallpaperIntentFilter);
 // -1 means no position yet, so the stored one is loaded only on first creation.
 if (index == -1) { index = PositionStore.load(this); }
 setupContentView();
-recyclerView = (RecyclerView)findViewById(com.allavia.Car.AmericanMuscleCarswallpaper.R.id.recycler);
+recyclerView = findViewById(com.allavia.Car.AmericanMuscleCarswallpaper.R.id.recycler);
 if (recyclerView != null) {
 Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 // The column width is the smaller of a third of the width and a third of the height, and columns
@@ -559,7 +559,7 @@ recyclerView.addItemDecoration(new SpacingItemDecoration(this, 4.0F));
 recyclerView.setAdapter(adapter);
 }
 AdBannerLoader.show(this,
-(LinearLayout) findViewById(R.id.contentAdLayout));
+findViewById(R.id.contentAdLayout));
 }
 PhotoAdapter adapter;
 private final int MIN_COLUMNS = 3;

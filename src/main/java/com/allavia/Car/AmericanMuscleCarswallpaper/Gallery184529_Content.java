@@ -45,7 +45,7 @@ super.onCreate(savedInstanceState);
 setupContentView();
 int index = getIntent().getIntExtra("index_position", 0);
 String fileName = "Gallery184529/gallery_0/" + getResources().getStringArray(R.array.Gallery184529_photo_files)[index];
-ImageView photo = (ImageView) findViewById(R.id.photo);
+ImageView photo = findViewById(R.id.photo);
 photo.setTag(fileName);
 BitmapDrawable result = ImageLoader.getInstance(this).load(fileName, new ImageLoadTarget(photo, fileName));
 if (result != null) {
